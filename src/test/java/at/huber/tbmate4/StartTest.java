@@ -1,0 +1,139 @@
+package at.huber.tbmate4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+	HttpServer server;
+	String page;
+
+	@Before
+	public void serve() throws Exception {
+		byte[] image = Files.readAllBytes(Paths.get("stubs/config/2017/02/image.png"));
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+		server.createContext("/2017/02/", exchange -> {
+			byte[] body = exchange.getRequestURI().getPath().endsWith(".html") ? page.getBytes() : image;
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
+		});
+		server.start();
+	}
+
+	@After
+	public void stop() {
+		server.stop(0);
+	}
+
+	start launch(String version, String value, String ads, String dvalue) throws InterruptedException {
+		page = "<version>" + version + "</version><value>" + value + "</value><text>New version</text>"
+				+ "<button>Update</button><buttonlink>http://update.example/</buttonlink><text1>News</text1>"
+				+ "<button1>Read</button1><buttonlink1>http://news.example/</buttonlink1><dvalue>" + dvalue
+				+ "</dvalue><ads>" + ads + "</ads><fad>airpush</fad><pushid>42</pushid>"
+				+ "<imagenew>http://config.example/2017/02/image.png</imagenew>";
+		start activity = Robolectric.buildActivity(start.class).setup().get();
+		for (int i = 0; activity.pageSource == null && i < 500; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return activity;
+	}
+
+	static String handOn(start activity) {
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+	}
+
+	static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0);
+	}
+
+	static void click(AlertDialog dialog, int which) {
+		dialog.getButton(which).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void onlineStoresAdModeShowsImageAndHandsOn() throws Exception {
+		start activity = launch("1.0", "0", "all", "thakkudu");
+		assertEquals("all", prefs().getString("advalue", null));
+		assertEquals("airpush", prefs().getString("value", null));
+		ImageView image = activity.findViewById(R.id.imageView1);
+		assertEquals(View.VISIBLE, image.getVisibility());
+		assertEquals(160, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+		assertEquals(Start1.class.getName(), handOn(activity));
+
+		activity = launch("1.0", "0", "startapp", "other");
+		assertEquals("startapp", prefs().getString("advalue", null));
+		assertEquals("", prefs().getString("value", null));
+		assertEquals(Start2.class.getName(), handOn(activity));
+	}
+
+	static Intent openDialogLink(start activity, String message) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(message, shadowOf(dialog).getMessage().toString());
+		click(dialog, AlertDialog.BUTTON_POSITIVE);
+		Intent link = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, link.getAction());
+		return link;
+	}
+
+	@Test
+	public void newerVersionShowsUpdateNotice() throws Exception {
+		start activity = launch("9.9", "1", "all", "thakkudu");
+		assertEquals("http://update.example/", openDialogLink(activity, "New version").getDataString());
+		click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
+		assertEquals(Start1.class.getName(), handOn(activity));
+	}
+
+	@Test
+	public void valueOneShowsMessage() throws Exception {
+		start activity = launch("1.0", "1", "all", "thakkudu");
+		assertEquals("http://news.example/", openDialogLink(activity, "News").getDataString());
+	}
+
+	@Test
+	public void noConnectionAsksForSettings() {
+		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+		shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		start activity = Robolectric.buildActivity(start.class).setup().get();
+		assertEquals("no Internet Connection", ShadowToast.getTextOfLatestToast());
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Internet Connection Required", shadowOf(dialog).getTitle().toString());
+		click(dialog, AlertDialog.BUTTON_POSITIVE);
+		assertEquals(Settings.ACTION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+	}
+}
