@@ -96,6 +96,14 @@ public class start extends Activity {
 		}
 	}
 
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (!inet) {
+			recreate();
+		}
+	}
+
 	public boolean hasConnection() {
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo wifiNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -153,15 +161,21 @@ public class start extends Activity {
 				HttpGet httpGet = new HttpGet(url);
 				try {
 					HttpResponse execute = client.execute(httpGet);
+					if (execute.getStatusLine().getStatusCode() != 200) {
+						throw new IOException(execute.getStatusLine().toString());
+					}
 					InputStream content = execute.getEntity().getContent();
 					BufferedReader buffer = new BufferedReader(new InputStreamReader(content));
 					String s = "";
 					while ((s = buffer.readLine()) != null) {
 						pageSource += s;
 					}
+					buffer.close();
 				} catch (Exception e) {
 					e.printStackTrace();
+					pageSource = "";
 				}
+				client.getConnectionManager().shutdown();
 			}
 			return pageSource;
 		}
@@ -170,6 +184,10 @@ public class start extends Activity {
 		protected void onPostExecute(String result) {
 			progressDialog.dismiss();
 			pageSource = result;
+			if (pageSource.length() == 0) {
+				Toast.makeText(getApplicationContext(), "no Internet Connection", Toast.LENGTH_SHORT).show();
+				return;
+			}
 
 			// parsing ********************************************//
 
@@ -212,20 +230,31 @@ public class start extends Activity {
 			// ******** Updated Image******** //
 
 			img = grab(pageSource, "<imagenew>", "</imagenew>");
-			URL url = null;
-			try {
-				url = new URL(img);
-			} catch (MalformedURLException e1) {
-				e1.printStackTrace();
-			}
-			try {
-				is = new BufferedInputStream(url.openStream());
-			} catch (IOException e1) {
-				e1.printStackTrace();
-			}
-			bitmap = BitmapFactory.decodeStream(is);
+			new Thread(new Runnable() {
+				public void run() {
+					URL url = null;
+					try {
+						url = new URL(img);
+					} catch (MalformedURLException e1) {
+						e1.printStackTrace();
+					}
+					if (url != null) {
+						try {
+							is = new BufferedInputStream(url.openStream());
+							bitmap = BitmapFactory.decodeStream(is);
+							is.close();
+						} catch (IOException e1) {
+							e1.printStackTrace();
+						}
+					}
+					iv.post(new Runnable() {
+						public void run() {
+							iv.setImageBitmap(bitmap);
+						}
+					});
+				}
+			}).start();
 			iv.setVisibility(View.VISIBLE);
-			iv.setImageBitmap(bitmap);
 
 			// *********system Version code*******//
 
