@@ -42,7 +42,6 @@ public class neww extends Activity implements AdListener {
         this.main = new Main(this, this);
         this.main.start360BannerAd(this);
         setContentView(R.layout.neww);
-        EasyTracker.getInstance(this).activityStart(this);
         this.adView = (AdView) findViewById(R.id.myAdView);
         this.adView.loadAd();
         this.pref = getApplicationContext().getSharedPreferences("MyPref", 0);
@@ -120,9 +119,15 @@ public class neww extends Activity implements AdListener {
     }
 
     @Override // android.app.Activity
+    public void onStart() {
+        super.onStart();
+        EasyTracker.getInstance(this).activityStart(this);
+    }
+
+    @Override // android.app.Activity
     public void onStop() {
         super.onStop();
-        // Pairs with activityStart in onCreate so the tracker sees the activity's stop.
+        // Pairs with activityStart in onStart so the tracker sees the activity's stop.
         EasyTracker.getInstance(this).activityStop(this);
     }
 
