@@ -2,7 +2,7 @@ package at.huber.tbmate4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -26,6 +26,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,20 +82,21 @@ public class StartTest {
 		return loaded(Robolectric.buildActivity(start.class).setup().get());
 	}
 
-	static start loaded(start activity) throws InterruptedException {
-		for (int i = 0; activity.pageSource == null && i < 500; i++) {
+	static void idleUntil(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; !done.getAsBoolean() && i < 500; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+	}
+
+	static start loaded(start activity) throws InterruptedException {
+		idleUntil(() -> activity.pageSource != null);
 		return activity;
 	}
 
 	static ImageView image(start activity) throws InterruptedException {
 		ImageView image = activity.findViewById(R.id.imageView1);
-		for (int i = 0; image.getDrawable() == null && i < 500; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		idleUntil(() -> image.getDrawable() != null);
 		return image;
 	}
 
@@ -164,13 +166,17 @@ public class StartTest {
 		assertEquals(Start1.class.getName(), handOn(activity));
 
 		server.removeContext("/2017/02/"); // answers 404
-		for (int run = 0; run < 2; run++, server.stop(0)) {
-			ShadowToast.reset();
-			activity = loaded(Robolectric.buildActivity(start.class).setup().get());
-			assertEquals("no Internet Connection", ShadowToast.getTextOfLatestToast());
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-			assertNull(shadowOf(activity).getNextStartedActivity());
-		}
+		assertLoadFails();
+		server.stop(0); // refuses the connection
+		assertLoadFails();
+	}
+
+	static void assertLoadFails() throws InterruptedException {
+		ShadowToast.reset();
+		start activity = loaded(Robolectric.buildActivity(start.class).setup().get());
+		assertEquals("no Internet Connection", ShadowToast.getTextOfLatestToast());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
@@ -193,7 +199,7 @@ public class StartTest {
 		page("1.0", "0", "all", "thakkudu", "");
 		controller.pause().stop().restart().start().resume();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(controller.get() != activity);
+		assertNotSame(activity, controller.get());
 		assertEquals(Start1.class.getName(), handOn(loaded(controller.get())));
 	}
 }
