@@ -42,14 +42,14 @@ public class start extends Activity {
 	SharedPreferences pr;
 	SharedPreferences.Editor editor;
 	AlertDialog.Builder alertDialog1;
-	String advalue, dvalue, dvice, fad, pushid;
+	String advalue, dvalue, device, fad, pushid;
 	int num;
 	ImageView iv;
 	Bitmap bitmap;
 	InputStream is = null;
 	String img;
 	String text, button, buttonlink, text1, button1, buttonlink1;
-	float version, version1;
+	float version, appVersion;
 	boolean bvar;
 	boolean name;
 	String server = "http://config.example/2017/02/tbmate4.html";
@@ -91,7 +91,7 @@ public class start extends Activity {
 			alertDialog.show();
 
 		} else {
-			async task = new async();
+			ConfigLoader task = new ConfigLoader();
 			task.execute(new String[] { server });
 		}
 	}
@@ -141,11 +141,11 @@ public class start extends Activity {
 		}
 	}
 
-	public String grab(String s, String s1, String s2) {
-		return s.substring(s.indexOf(s1) + s1.length(), s.indexOf(s2));
+	public String grab(String source, String startTag, String endTag) {
+		return source.substring(source.indexOf(startTag) + startTag.length(), source.indexOf(endTag));
 	}
 
-	private class async extends AsyncTask<String, Void, String> {
+	private class ConfigLoader extends AsyncTask<String, Void, String> {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
@@ -160,15 +160,15 @@ public class start extends Activity {
 				DefaultHttpClient client = new DefaultHttpClient();
 				HttpGet httpGet = new HttpGet(url);
 				try {
-					HttpResponse execute = client.execute(httpGet);
-					if (execute.getStatusLine().getStatusCode() != 200) {
-						throw new IOException(execute.getStatusLine().toString());
+					HttpResponse response = client.execute(httpGet);
+					if (response.getStatusLine().getStatusCode() != 200) {
+						throw new IOException(response.getStatusLine().toString());
 					}
-					InputStream content = execute.getEntity().getContent();
+					InputStream content = response.getEntity().getContent();
 					BufferedReader buffer = new BufferedReader(new InputStreamReader(content));
-					String s = "";
-					while ((s = buffer.readLine()) != null) {
-						pageSource += s;
+					String line = "";
+					while ((line = buffer.readLine()) != null) {
+						pageSource += line;
 					}
 					buffer.close();
 				} catch (Exception e) {
@@ -225,7 +225,7 @@ public class start extends Activity {
 				editor.commit();
 
 			}
-			dvice = getDeviceName();
+			device = getDeviceName();
 
 			// ******** Updated Image******** //
 
@@ -265,10 +265,10 @@ public class start extends Activity {
 				e.printStackTrace();
 			}
 			String sysversion = pInfo.versionName;
-			version1 = Float.parseFloat(sysversion);
+			appVersion = Float.parseFloat(sysversion);
 
 			// *********Function For Update Notification******//
-			if (version > version1) {
+			if (version > appVersion) {
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(start.this);
 				alertDialog.setTitle("");
 				alertDialog.setMessage(text);
