@@ -19,9 +19,9 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 public class neww extends Activity implements AdListener {
     private AdView adView;
     String advalue;
-    Button b1;
-    Button b2;
-    Button b4;
+    Button closeButton;
+    Button downloadsButton;
+    Button marketButton;
     SharedPreferences.Editor editor;
     public Main main;
     SharedPreferences pref;
@@ -53,10 +53,10 @@ public class neww extends Activity implements AdListener {
         // "MyPref" before this activity starts.
         this.advalue = this.pref.getString("advalue", null);
         this.value = this.pref.getString("value", null);
-        this.b1 = (Button) findViewById(R.id.button2);
-        this.b2 = (Button) findViewById(R.id.button3);
-        this.b4 = (Button) findViewById(R.id.button4);
-        this.b1.setOnClickListener(new View.OnClickListener() {
+        this.closeButton = (Button) findViewById(R.id.button2);
+        this.downloadsButton = (Button) findViewById(R.id.button3);
+        this.marketButton = (Button) findViewById(R.id.button4);
+        this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 neww.this.finish();
@@ -81,13 +81,13 @@ public class neww extends Activity implements AdListener {
                 }
             }
         });
-        this.b2.setOnClickListener(new View.OnClickListener() {
+        this.downloadsButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 neww.this.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS"));
             }
         });
-        this.b4.setOnClickListener(new View.OnClickListener() {
+        this.marketButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 // The market link is built from this app's own package name.
