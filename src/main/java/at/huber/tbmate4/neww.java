@@ -42,7 +42,7 @@ public class neww extends Activity implements AdListener {
         this.main = new Main(this, this);
         this.main.start360BannerAd(this);
         setContentView(R.layout.neww);
-        this.adView = (AdView) findViewById(R.id.myAdView);
+        this.adView = findViewById(R.id.myAdView);
         this.adView.loadAd();
         this.pref = getApplicationContext().getSharedPreferences("MyPref", 0);
         // One editor is kept for the activity's lifetime; each rotation step commits immediately
@@ -53,9 +53,9 @@ public class neww extends Activity implements AdListener {
         // "MyPref" before this activity starts.
         this.advalue = this.pref.getString("advalue", null);
         this.value = this.pref.getString("value", null);
-        this.closeButton = (Button) findViewById(R.id.button2);
-        this.downloadsButton = (Button) findViewById(R.id.button3);
-        this.marketButton = (Button) findViewById(R.id.button4);
+        this.closeButton = findViewById(R.id.button2);
+        this.downloadsButton = findViewById(R.id.button3);
+        this.marketButton = findViewById(R.id.button4);
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {

@@ -68,7 +68,7 @@ public class start extends Activity {
 		pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
 		editor = pref.edit();
 
-		iv = (ImageView) findViewById(R.id.imageView1);
+		iv = findViewById(R.id.imageView1);
 		inet = hasConnection();
 
 		if (!inet) {
