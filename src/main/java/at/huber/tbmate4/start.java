@@ -91,8 +91,7 @@ public class start extends Activity {
 			alertDialog.show();
 
 		} else {
-			ConfigLoader task = new ConfigLoader();
-			task.execute(new String[] { server });
+			new ConfigLoader().execute(server);
 		}
 	}
 
@@ -264,8 +263,7 @@ public class start extends Activity {
 			} catch (PackageManager.NameNotFoundException e) {
 				e.printStackTrace();
 			}
-			String sysversion = pInfo.versionName;
-			appVersion = Float.parseFloat(sysversion);
+			appVersion = Float.parseFloat(pInfo.versionName);
 
 			// *********Function For Update Notification******//
 			if (version > appVersion) {
@@ -274,25 +272,21 @@ public class start extends Activity {
 				alertDialog.setMessage(text);
 				alertDialog.setPositiveButton(button, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-						String url = buttonlink;
 						Intent i = new Intent(Intent.ACTION_VIEW);
-						i.setData(Uri.parse(url));
+						i.setData(Uri.parse(buttonlink));
 						startActivity(i);
 					}
 				});
 				alertDialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.cancel();
-						Handler handler = new Handler();
-						handler.postDelayed(new Runnable() {
+						new Handler().postDelayed(new Runnable() {
 							@Override
 							public void run() {
 								if (dvalue.equals("thakkudu")) {
-									Intent ig = new Intent(start.this, Start1.class);
-									startActivity(ig);
+									startActivity(new Intent(start.this, Start1.class));
 								} else {
-									Intent ig = new Intent(start.this, Start2.class);
-									startActivity(ig);
+									startActivity(new Intent(start.this, Start2.class));
 								}
 							}
 
@@ -310,26 +304,21 @@ public class start extends Activity {
 					alertDialog1.setMessage(text1);
 					alertDialog1.setPositiveButton(button1, new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
-							String url = buttonlink1;
 							Intent i = new Intent(Intent.ACTION_VIEW);
-							i.setData(Uri.parse(url));
+							i.setData(Uri.parse(buttonlink1));
 							startActivity(i);
 						}
 					});
 					alertDialog1.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.cancel();
-							Handler handler = new Handler();
-
-							handler.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 								@Override
 								public void run() {
 									if (dvalue.equals("thakkudu")) {
-										Intent ig = new Intent(start.this, Start1.class);
-										startActivity(ig);
+										startActivity(new Intent(start.this, Start1.class));
 									} else {
-										Intent ig = new Intent(start.this, Start2.class);
-										startActivity(ig);
+										startActivity(new Intent(start.this, Start2.class));
 									}
 								}
 							}, 3000);
@@ -340,16 +329,13 @@ public class start extends Activity {
 					alertDialog1.show();
 				}
 				else {
-					Handler handler = new Handler();
-					handler.postDelayed(new Runnable() {
+					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
 							if (dvalue.equals("thakkudu")) {
-								Intent ig = new Intent(start.this, Start1.class);
-								startActivity(ig);
+								startActivity(new Intent(start.this, Start1.class));
 							} else {
-								Intent ig = new Intent(start.this, Start2.class);
-								startActivity(ig);
+								startActivity(new Intent(start.this, Start2.class));
 							}
 						}
 					}, 3000);
