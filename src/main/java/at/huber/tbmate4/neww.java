@@ -1,7 +1,9 @@
 package at.huber.tbmate4;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -44,7 +46,7 @@ public class neww extends Activity implements AdListener {
         setContentView(R.layout.neww);
         this.adView = findViewById(R.id.myAdView);
         this.adView.loadAd();
-        this.pref = getApplicationContext().getSharedPreferences("MyPref", 0);
+        this.pref = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // One editor is kept for the activity's lifetime; each rotation step commits immediately
         // so the next network choice survives finish().
         this.editor = this.pref.edit();
@@ -84,7 +86,7 @@ public class neww extends Activity implements AdListener {
         this.downloadsButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                neww.this.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS"));
+                neww.this.startActivity(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS));
             }
         });
         this.marketButton.setOnClickListener(new View.OnClickListener() {
@@ -92,7 +94,7 @@ public class neww extends Activity implements AdListener {
             public void onClick(View v) {
                 // The market link is built from this app's own package name.
                 Uri uri = Uri.parse("market://details?id=" + neww.this.getPackageName());
-                Intent myAppLinkToMarket = new Intent("android.intent.action.VIEW", uri);
+                Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     neww.this.startActivity(myAppLinkToMarket);
                 } catch (ActivityNotFoundException e) {

@@ -35,6 +35,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -65,7 +66,7 @@ public class start extends Activity {
 		StrictMode.setThreadPolicy(policy);
 
 		setContentView(R.layout.activity_start);
-		pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+		pref = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 		editor = pref.edit();
 
 		iv = findViewById(R.id.imageView1);
@@ -160,7 +161,7 @@ public class start extends Activity {
 				HttpGet httpGet = new HttpGet(url);
 				try {
 					HttpResponse response = client.execute(httpGet);
-					if (response.getStatusLine().getStatusCode() != 200) {
+					if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
 						throw new IOException(response.getStatusLine().toString());
 					}
 					InputStream content = response.getEntity().getContent();
